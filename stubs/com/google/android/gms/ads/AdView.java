@@ -1,0 +1,14 @@
+// Stand-in for Google's ads SDK.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private AdListener listener;
+    public AdView(Context context) { super(context); }
+    public void setAdUnitId(String id) {}
+    public void setAdSize(AdSize size) {}
+    public void setAdListener(AdListener listener) { this.listener = listener; }
+    public void loadAd(AdRequest request) { if (!MobileAds.fill) listener.onAdFailedToLoad(3); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the StartApp SDK.
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+public class StartAppSDK {
+    public static void init(Context context, String id, boolean returnAds) {}
+}
