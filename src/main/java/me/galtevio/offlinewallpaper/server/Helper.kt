@@ -19,11 +19,11 @@ fun setNativeView(v: ViewGroup, nat: UnifiedNativeAd) {
     val btn: Button = nad.findViewById(R.id.row_btn)
     val nat2: UnifiedNativeAdView = nad.findViewById(R.id.row_native)
     tit.setText(nat.headline)
-    // random() picks a different image on each call, and it throws if the ad supplies no images.
-    img.setImageDrawable(nat.images.random().drawable)
+    // randomOrNull() picks a different image on each call, or none if the ad supplies no images.
+    img.setImageDrawable(nat.images.randomOrNull()?.drawable)
     btn.setText(nat.callToAction)
-    nat2.setNativeAd(nat)
     nat2.setCallToActionView(btn)
+    nat2.setNativeAd(nat)
     // Clearing first leaves the container holding only this ad, so calling again replaces the
     // previous ad instead of stacking.
     with(v) { removeAllViews();addView(nad) }

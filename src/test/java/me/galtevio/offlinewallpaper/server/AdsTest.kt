@@ -53,6 +53,8 @@ class AdsTest {
         assertEquals("Ad 2", box.findViewById<TextView>(R.id.row_title)!!.text)
         assertEquals("Install", box.findViewById<Button>(R.id.row_btn)!!.text)
         assertNotNull(box.findViewById<ImageView>(R.id.row_img)!!.drawable)
+        SnjaAds(app).admob_native(1) { setNativeView(box, it[0].apply { images = listOf() }) }
+        assertNull(box.findViewById<ImageView>(R.id.row_img)!!.drawable)
     }
 
     @Test fun storePages() {

@@ -10,7 +10,7 @@ public class UnifiedNativeAd {
     public UnifiedNativeAd(String headline) { this.headline = headline; }
     public String getHeadline() { return headline; }
     public String getCallToAction() { return "Install"; }
-    public List<Image> getImages() { return List.of(new Image()); }
+    public List<Image> images = List.of(new Image());
 
     public static class Image {
         public Drawable getDrawable() { return new ColorDrawable(0xFF3366CC); }
