@@ -13,20 +13,20 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import me.galtevio.offlinewallpaper.R
 
 fun setNativeView(v: ViewGroup, nat: UnifiedNativeAd) {
-    val nad = LayoutInflater.from(v.context).inflate(R.layout.row_ads_single, null)
-    val tit: TextView = nad.findViewById(R.id.row_title)
-    val img: ImageView = nad.findViewById(R.id.row_img)
-    val btn: Button = nad.findViewById(R.id.row_btn)
-    val nat2: UnifiedNativeAdView = nad.findViewById(R.id.row_native)
-    tit.setText(nat.headline)
+    val row = LayoutInflater.from(v.context).inflate(R.layout.row_ads_single, null)
+    val title: TextView = row.findViewById(R.id.row_title)
+    val img: ImageView = row.findViewById(R.id.row_img)
+    val btn: Button = row.findViewById(R.id.row_btn)
+    val adView: UnifiedNativeAdView = row.findViewById(R.id.row_native)
+    title.setText(nat.headline)
     // randomOrNull() picks a different image on each call, or none if the ad supplies no images.
     img.setImageDrawable(nat.images.randomOrNull()?.drawable)
     btn.setText(nat.callToAction)
-    nat2.setCallToActionView(btn)
-    nat2.setNativeAd(nat)
+    adView.setCallToActionView(btn)
+    adView.setNativeAd(nat)
     // Clearing first leaves the container holding only this ad, so calling again replaces the
     // previous ad instead of stacking.
-    with(v) { removeAllViews();addView(nad) }
+    with(v) { removeAllViews();addView(row) }
 }
 
 /**
