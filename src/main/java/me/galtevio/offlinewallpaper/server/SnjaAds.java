@@ -85,10 +85,9 @@ public class SnjaAds {
 
     public void show(){
         Date cur = new Date();
-        Date prv = new Date(last_showing);
         // diff is truncated to whole seconds, so with INTERVAL 10 a gap of 10.9 s counts as 10 and
         // shows nothing.
-        Long diff = (cur.getTime()-prv.getTime())/1000;
+        long diff = (cur.getTime()-last_showing)/1000;
         if(diff>INTERVAL){
             // The timer restarts even when no ad was ready, so a failed attempt also starts a new
             // interval.
