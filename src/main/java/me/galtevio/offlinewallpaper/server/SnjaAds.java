@@ -93,11 +93,11 @@ public class SnjaAds {
             // interval.
             last_showing = cur.getTime();
             sp.edit().putLong("ads",last_showing).apply();
-            boolean admob_faild= true;
+            boolean admob_failed= true;
             if(!"YOUR_ADMOB_INTERSTITIAL_ID".trim().isEmpty()){
                 if(interstitial.isLoaded()){
                     interstitial.show();
-                    admob_faild = false;
+                    admob_failed = false;
                 }
                 // A fresh ad is requested after every attempt, shown or not, so a later call can
                 // find one loaded.
@@ -105,7 +105,7 @@ public class SnjaAds {
             }
             // StartApp is only a fallback when no AdMob interstitial was shown
             if(!"".trim().isEmpty()){
-                if(admob_faild)
+                if(admob_failed)
                 StartAppAd.showAd(context);
             }
         }
